@@ -1,0 +1,55 @@
+package com.yandex.metrica.impl.subscription;
+
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+
+import com.yandex.metrica.DoNotInline;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import com.yandex.metrica.impl.subscription.CollectionUtils;
+
+@DoNotInline
+public final class SubscriptionInfoProvider {
+    public static final SubscriptionInfoProvider INSTANCE = new SubscriptionInfoProvider();
+
+    private SubscriptionInfoProvider() {
+    }
+
+    /**
+     * Never returns null: when the service call yields null, an empty list is returned instead.
+     */
+    public static final List<SimSubscription> getActiveSubscriptionInfoList(Context context) {
+        Iterable simSubscriptions = (List) SafeServiceCaller.call(SubscriptionInfoProvider.ServiceGetter.INSTANCE, context,
+                "telephony_subscription_service", "getting active subcription info list",
+                "SubscriptionManager");
+        if (simSubscriptions != null) {
+            // Pre-sizes the result to the source size, with 10 as the fallback capacity.
+            Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(simSubscriptions, 10));
+            Iterator it = simSubscriptions.iterator();
+            while (it.hasNext()) {
+                String str = null;
+                SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
+                // From API 29 the codes are read through the string accessors
+                Integer mcc = SafeServiceCaller.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc());
+                Integer mnc = SafeServiceCaller.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+                // Only the value 1 counts as roaming enabled; any other value gives false.
+                boolean isDataRoamingEnabled = subscriptionInfo.getDataRoaming() == 1;
+                CharSequence carrierName = subscriptionInfo.getCarrierName();
+                // A missing carrier name stays null in the resulting SimSubscription rather than
+                // becoming an empty string.
+                if (carrierName != null) {
+                    str = carrierName.toString();
+                }
+                destination.add(new SimSubscription(mcc, mnc, isDataRoamingEnabled, str));
+            }
+            simSubscriptions = (List) destination;
+        } else {
+            simSubscriptions = CollectionUtils.emptyList();
+        }
+        return (List) simSubscriptions;
+    }
+}
