@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 
 import com.yandex.metrica.DoNotInline;
 
@@ -51,5 +52,14 @@ public final class SubscriptionInfoProvider {
             simSubscriptions = CollectionUtils.emptyList();
         }
         return (List) simSubscriptions;
+    }
+
+    static final class ServiceGetter implements SafeServiceCaller.Getter<SubscriptionManager, List<SubscriptionInfo>> {
+        static final ServiceGetter INSTANCE = new ServiceGetter();
+
+        @Override
+        public List<SubscriptionInfo> get(SubscriptionManager subscriptionManager) {
+            return subscriptionManager.getActiveSubscriptionInfoList();
+        }
     }
 }
