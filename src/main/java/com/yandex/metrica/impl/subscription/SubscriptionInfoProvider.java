@@ -11,8 +11,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import com.yandex.metrica.impl.subscription.CollectionUtils;
-
 @DoNotInline
 public final class SubscriptionInfoProvider {
     public static final SubscriptionInfoProvider INSTANCE = new SubscriptionInfoProvider();
@@ -24,7 +22,7 @@ public final class SubscriptionInfoProvider {
      * Never returns null: when the service call yields null, an empty list is returned instead.
      */
     public static final List<SimSubscription> getActiveSubscriptionInfoList(Context context) {
-        Iterable simSubscriptions = (List) SafeServiceCaller.call(SubscriptionInfoProvider.ServiceGetter.INSTANCE, context,
+        Iterable simSubscriptions = SafeServiceCaller.call(ServiceGetter.INSTANCE, context,
                 "telephony_subscription_service", "getting active subcription info list",
                 "SubscriptionManager");
         if (simSubscriptions != null) {
@@ -47,7 +45,7 @@ public final class SubscriptionInfoProvider {
                 }
                 destination.add(new SimSubscription(mcc, mnc, isDataRoamingEnabled, str));
             }
-            simSubscriptions = (List) destination;
+            simSubscriptions = destination;
         } else {
             simSubscriptions = CollectionUtils.emptyList();
         }
