@@ -1,6 +1,7 @@
 package com.yandex.metrica.impl.subscription;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -23,7 +24,7 @@ public final class SubscriptionInfoProvider {
      */
     public static final List<SimSubscription> getActiveSubscriptionInfoList(Context context) {
         Iterable simSubscriptions = SafeServiceCaller.call(ServiceGetter.INSTANCE, context,
-                "telephony_subscription_service", "getting active subcription info list",
+                Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list",
                 "SubscriptionManager");
         if (simSubscriptions != null) {
             // Pre-sizes the result to the source size, with 10 as the fallback capacity.
@@ -33,10 +34,10 @@ public final class SubscriptionInfoProvider {
                 String str = null;
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
                 // From API 29 the codes are read through the string accessors
-                Integer mcc = SafeServiceCaller.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc());
-                Integer mnc = SafeServiceCaller.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
-                // Only the value 1 counts as roaming enabled; any other value gives false.
-                boolean isDataRoamingEnabled = subscriptionInfo.getDataRoaming() == 1;
+                Integer mcc = SafeServiceCaller.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc());
+                Integer mnc = SafeServiceCaller.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+                // Only DATA_ROAMING_ENABLE counts as roaming enabled; any other value gives false.
+                boolean isDataRoamingEnabled = subscriptionInfo.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE;
                 CharSequence carrierName = subscriptionInfo.getCarrierName();
                 // A missing carrier name stays null in the resulting SimSubscription rather than
                 // becoming an empty string.
